@@ -414,10 +414,11 @@ public class MiuiTranslateMetricsPreference {
         	{	
         		 for(int i =0;i<content.length;i++)
         		 {
-        			// An entry with no translation becomes null here, since there is no fallback
-        			// to the original string as in translateMetrics.
+        			// An entry with no translation keeps the original string, as in translateMetrics.
         			Result = mMetrics.get(Localeflag).get(content[i]);
-        			content[i]=Result;
+        			if(Result != null){
+        				content[i]=Result;
+        			}
         		 }
         	}
         return content;

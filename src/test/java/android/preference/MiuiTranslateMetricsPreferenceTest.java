@@ -40,9 +40,9 @@ public class MiuiTranslateMetricsPreferenceTest {
     @Test
     public void translateNetworkSpeedRewritesTheArrayInPlace() {
         Locale.setDefault(new Locale("uk", "UA"));
-        String[] speeds = {"64K", "1M", "Mbps"};
+        String[] speeds = {"64K", "1M", "Mbps", "abc"};
         assertSame(speeds, MiuiTranslateMetricsPreference.translateNetworkSpeed(speeds));
-        assertArrayEquals(new String[] {"64 Кб/с", "1 Мб/с", "Мбит/с"}, speeds);
+        assertArrayEquals(new String[] {"64 Кб/с", "1 Мб/с", "Мбит/с", "abc"}, speeds);
 
         Locale.setDefault(Locale.US);
         String[] untouched = {"64K", "1M", "Mbps"};
