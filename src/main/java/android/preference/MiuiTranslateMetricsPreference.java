@@ -48,11 +48,9 @@ public class MiuiTranslateMetricsPreference {
         // Keys are language code followed by country code with no separator, matching how
         // translateMetrics builds its lookup key.
         String[] LocaleTag = {"ruRU", "ukUA", "beBY", "bgBG"};
-        String LocaleTag_temp = "";
         Map<String,Map<String,String>> map = new HashMap<String,Map<String,String>>();
         for(int j = 0; j < LocaleTag.length; j++) {
         	Map<String,String> map1 = new HashMap<String,String>();  
-        	LocaleTag_temp = LocaleTag[j];
 	        // The == test holds because both sides are the same literals from the array above; a
 	        // tag built at runtime would fall through to the else branch.
 	        if (LocaleTag[j] == "ruRU"){  
@@ -149,7 +147,7 @@ public class MiuiTranslateMetricsPreference {
 		        map1.put("0KB", "0 Кб");
 		        map1.put("0.1GB", "0.1 Гб");
 		        map1.put("0GB", "0 Гб");
-		        map.put(LocaleTag_temp,map1);
+		        map.put(LocaleTag[j],map1);
 				// The continue skips the later locale checks, so each tag fills exactly one map.
 				continue;
 	        }  
@@ -212,7 +210,7 @@ public class MiuiTranslateMetricsPreference {
 		        map1.put("0.1GB", "0.1 Гб");
 		        map1.put("0GB", "0 Гб");
 		        
-		        map.put(LocaleTag_temp,map1); 
+		        map.put(LocaleTag[j],map1); 
 		        
 		        continue;
 	        }
@@ -277,7 +275,7 @@ public class MiuiTranslateMetricsPreference {
 		        map1.put("0.1GB", "0.1 Гб");
 		        map1.put("0GB", "0 Гб");
 		        
-		        map.put(LocaleTag_temp,map1); 
+		        map.put(LocaleTag[j],map1); 
 		        
 		        continue;
 	        }	        
@@ -337,7 +335,7 @@ public class MiuiTranslateMetricsPreference {
 		        map1.put("0KB", "0 Кб");
 		        map1.put("0.1GB", "0.1 Гб");
 		        map1.put("0GB", "0 Гб");
-		        map.put(LocaleTag_temp,map1); 		        
+		        map.put(LocaleTag[j],map1); 		        
 		        continue;
 	        }
         }
